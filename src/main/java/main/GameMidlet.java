@@ -1,5 +1,6 @@
 package main;
 
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.midlet.MIDlet;
 
 import zenriren.GameEngine;
@@ -9,6 +10,7 @@ import zenriren.PanelContent;
 
 public class GameMidlet extends MIDlet {
     public static GameMidlet instance = null;
+    public static Displayable mainScreen = null;
     public static boolean ready = false;
     public static String label = null;
     public static int count = 0;

@@ -1,0 +1,7 @@
+package zenriren;
+
+public final class Labels
+{
+	public static final String confirmLabel = "OK";
+	public static final String cancelLabel = "Cancel";
+}
