@@ -57,7 +57,6 @@ public class GameMidlet extends MIDlet {
         GameEngine.running = false;
         System.gc();
         notifyDestroyed();
-        System.exit(0);
     }
     private static Worker worker = null;
     /**

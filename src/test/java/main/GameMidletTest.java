@@ -2,7 +2,6 @@ package main;
 
 import static org.junit.Assert.*;
 
-import java.security.Permission;
 import java.util.concurrent.Callable;
 
 import javax.microedition.lcdui.Canvas;
@@ -28,7 +27,6 @@ import zenriren.PanelContent;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GameMidletTest {
     private static DisplayAccess display;
-    private static int exitStatus = -1;
 
     @BeforeClass
     public static void start() throws Exception
@@ -91,12 +89,13 @@ public class GameMidletTest {
     public void test3KeptAcrossRuns() throws Exception
     {
         enter("kept", Labels.confirmLabel);
-        // the worker saves it on its own thread
-        until(() -> {
-            GameData.reset();
-            GameData.load();
-            return "kept".equals(GameData.text);
-        });
+        // the worker saves it on its own thread, then sets the panel's text
+        until(() -> !Worker.data.inputFinished);
+        Panel.primary().content.text = null;
+        until(() -> Panel.primary().content.text != null);
+        GameData.reset();
+        GameData.load();
+        assertEquals("kept", GameData.text);
         RecordStore.deleteRecordStore("gamedata");
         GameData.reset();
         GameData.load();
@@ -106,26 +105,9 @@ public class GameMidletTest {
     @Test
     public void test4Exit() throws Exception
     {
-        System.setSecurityManager(new SecurityManager() {
-            public void checkPermission(Permission permission)
-            {
-            }
-            public void checkExit(int status)
-            {
-                exitStatus = status;
-                throw new SecurityException();
-            }
-        });
         // the key reaches the game on the host's event thread
-        try
-        {
-            display.keyPressed(-6);
-            until(() -> exitStatus == 0);
-        }
-        finally
-        {
-            System.setSecurityManager(null);
-        }
+        display.keyPressed(-6);
+        until(() -> MIDletBridge.getCurrentMIDlet() != GameMidlet.instance);
         assertFalse(GameEngine.running);
     }
 }
