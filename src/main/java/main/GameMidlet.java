@@ -32,12 +32,8 @@ public class GameMidlet extends MIDlet {
         {
             worker = new Worker();
             new Thread(worker).start();
-            final Panel primary = Panel.primary();
-            final PanelContent primaryContent = PanelContent.create();
-            primary.content = primaryContent;
-            final Panel secondary = Panel.secondary();
-            final PanelContent secondaryContent = PanelContent.create();
-            secondary.content = secondaryContent;
+            Panel.primary().content = PanelContent.create();
+            Panel.secondary().content = PanelContent.create();
             Panel.secondary().enabled = false;
             GameData.reset();
             GameData.load();
