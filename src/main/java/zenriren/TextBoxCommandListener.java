@@ -6,6 +6,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextBox;
 
 import main.GameMidlet;
+import main.GameScreen;
 
 final class TextBoxCommandListener
 implements CommandListener {
@@ -26,7 +27,7 @@ implements CommandListener {
         ScreenSwitcher.show(GameMidlet.mainScreen);
         // Full-screen mode is set again each time the text box closes, whichever command closed
         // it.
-        main.GameScreen.canvas.setFullScreenMode(true);
+        GameScreen.canvas.setFullScreenMode(true);
         // The flag is set last, after any entered text has reached the owner.
         owner.inputFinished = true;
     }
